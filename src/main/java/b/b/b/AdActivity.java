@@ -1,0 +1,746 @@
+package b.b.b;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import b.b.c.a.f_2;
+import b.b.d.a.c_2;
+import b.b.d.a.e.b_2;
+import b.b.d.a.e.e_2;
+import b.b.d.b.d_2;
+import b.b.d.b.i;
+
+import com.applovin.mediation.unity.MaxUnityPlugin;
+import com.xiaomi.gamecenter.sdk.MiCommplatform;
+import com.ymgame.common.utils.protocol.PrivacyPolicyActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// 使用公用的重接广告activity
+public class AdActivity extends Activity {
+
+    private static final String TAG = AdActivity.class.getSimpleName();
+    private static AdActivity mActivity;
+    private static d_2 adParam;
+
+    private static boolean isSendRewarded = false;
+
+    // nav方式上下插界面广告分频次数(首次会显示插屏)
+    private static int interstitialDivideCount = 0;
+    private static int nativeInterstitialDivideCount = 1;
+    private static int nativeBannerDivideCount = 1;
+    private static int fullScreenDivideCount = 1;
+    // 轮询api对接方式，原生模板和原模板方式，广告填充的重试次数
+    private static int bannerErrorRetryCount = 0;
+    private static int interstitialErrorRetryCount = 0;
+
+    // 35秒后刷新banner广告
+    private void onRefreshBanner() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                showBannerAd();
+                this.cancel();
+            }
+        }
+        ,35000);
+    }
+
+    public static void showBannerAd() {
+        mActivity.showBannerAd("BOTTOM");
+    }
+
+    public void showToast(final String msg) {
+
+        if (!TextUtils.isEmpty(msg)) {
+            mActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        // 按下返回键时退出
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
+            quit();
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    public void exitGame() {
+        quit();
+    }
+
+    /**
+     * 退出
+     */
+    public void quit() {
+        // 存储splash关闭时间
+        f_2.a().a("splash_close_time_millis", System.currentTimeMillis());
+        // 退出广告
+        if (b.b.d.a.a_2.h().b() > 0) {
+            // 退出广告优先级
+            int typePriority = b.b.d.a.a_2.h().c();
+            switch (typePriority) {
+                case 1:
+                    showNativeInterstitialAd();
+                    break;
+                case 2:
+                    showDefaultInterstitialAd(false);
+                    break;
+                case 3:
+                    showFullScreenInterstitialAd();
+                    break;
+                default:
+            }
+        }
+        // 退出sdk
+        i.a(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 调用SDK的onResume，此处不可删除
+        i.c(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // 调用SDK的onPause，此处不可删除
+        i.b((Context) this);
+    }
+
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+    }
+
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 调用SDK的onDestroy，此处不可删除
+        i.a((Context) mActivity);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        String msg = "onActivityResult onActivityResult=" + requestCode;
+    }
+
+    public void showBannerAd(String adPosition) {
+        bannerErrorRetryCount = 0;
+        // banner广告，有原模板和原生模板两种方式
+        if (b.b.d.a.a_2.h().a() > 0) {
+            if (b.b.d.a.a_2.h().a() == b.b.d.a.b_2.NATIVE_TEMPLATE.a()) {
+                showNativeBannerAd();
+            } else if (b.b.d.a.a_2.h().a() == b.b.d.a.b_2.TEMPLATE_NATIVE.a()) {
+                showDefaultBannerAd();
+            } else if (b.b.d.a.a_2.h().a() == b.b.d.a.b_2.ROUND_ROBIN.a()) {
+                // 每隔一刷新，调用一次原生banner广告位
+                if (nativeBannerDivideCount % 2 == 0) {
+                    showDefaultBannerAd();
+                } else {
+                    showNativeBannerAd();
+                }
+                nativeBannerDivideCount++;
+            }
+        } else {
+            showDefaultBannerAd();
+        }
+    }
+
+    public static void showRewardVideoAd(int rewardType) {
+        String msg = "" + rewardType;
+        mActivity.showRewardVideoAd(rewardType, "");
+    }
+
+    /**
+     * 播放视频广告
+     */
+    public void showRewardVideoAd(int rewardType, String restore) {
+        isSendRewarded = false;
+        i.a(mActivity, adParam, new b.b.d.a.e.c_2() {
+            @Override
+            public void a() {
+                onSendReward();
+                i.e(mActivity, adParam);
+            }
+
+            @Override
+            public void b() {
+
+            }
+
+            @Override
+            public void onShow() {
+
+            }
+
+            @Override
+            public void onError(String result) {
+                // 广告出错时，按已获奖励状态回调
+                onSendReward();
+                b.b.c.a.e_2.a(mActivity, "");
+                i.e(mActivity, adParam);
+            }
+
+            @Override
+            public void c() {
+
+            }
+
+            @Override
+            public void onReward() {
+                // 标记已获得奖励
+                isSendRewarded = true;
+            }
+
+            @Override
+            public void onVideoComplete() {
+
+            }
+        });
+    }
+
+    protected void onSendReward() {
+        if (isSendRewarded) {
+            MaxUnityPlugin.adSuccess();
+        }
+    }
+
+    /**
+     * 显示默认banner广告
+     */
+    private void showDefaultBannerAd() {
+        // 上次关闭广告的时间
+        long bannerCloseTime = f_2.a().a("banner_close_time_millis");
+        // 相隔时间(秒)
+        long remainingSecond = (System.currentTimeMillis() - bannerCloseTime) / 1000;
+        if (remainingSecond > 30) {
+            i.a(mActivity, adParam, new b.b.d.a.e.a_2() {
+                @Override
+                public void a() {
+                    // 保存banner关闭时间
+                    f_2.a().a("banner_close_time_millis", System.currentTimeMillis());
+                    i.a(mActivity, adParam);
+                }
+
+                @Override
+                public void b() {
+
+                }
+
+                @Override
+                public void onShow() {
+
+                }
+
+                @Override
+                public void onError(String msg) {
+                    if ((bannerErrorRetryCount < 3) && (b.b.d.a.a_2.h().a() == 2)) {
+                        showNativeBannerAd();
+                    }
+                    bannerErrorRetryCount++;
+                    i.a(mActivity, adParam);
+                }
+
+                @Override
+                public void a(String cbState) {
+
+                }
+            });
+        }
+    }
+
+    /**
+     * 显示默认插屏广告
+     * @param limitByInterval 为true时，距上次关闭不足30秒则不显示
+     */
+    private void showDefaultInterstitialAd(boolean limitByInterval) {
+        long currentMillis = System.currentTimeMillis();
+        // 上次关闭广告的时间
+        long interstitialCloseTime = f_2.a().a("interstitial_close_time_millis");
+        // 相隔时间(秒)
+        long remainingSecond = (currentMillis - interstitialCloseTime) / 1000;
+        if (!limitByInterval || (remainingSecond >= 30)) {
+            i.a(mActivity, adParam, new b_2() {
+                @Override
+                public void a() {
+                    // 保存插屏关闭时间
+                    f_2.a().a("interstitial_close_time_millis", System.currentTimeMillis());
+                    i.b(mActivity, adParam);
+                }
+
+                @Override
+                public void b() {
+
+                }
+
+                @Override
+                public void onShow() {
+
+                }
+
+                @Override
+                public void onError(String msg) {
+                    if ((interstitialErrorRetryCount < 3) && (b.b.d.a.a_2.h().e() == 2)) {
+                        showNativeInterstitialAd();
+                    }
+                    interstitialErrorRetryCount++;
+                    i.b(mActivity, adParam);
+                }
+
+                @Override
+                public void a(String cbState) {
+
+                }
+
+            });
+        }
+    }
+
+    // 插屏广告场景
+    public static void showInterstitialAd(int mode) {
+        mActivity.showInterstitialAd(mode, "");
+    }
+
+    /**
+     * 显示插屏广告，暂无分场景页参数
+     */
+    public void showInterstitialAd(int mode, String adPosition) {
+        interstitialErrorRetryCount = 0;
+        // 配置的分频倍数，若无倍数，则默认每4次插入一次全屏广告
+        int configTimes = 4;
+        if (b.b.d.a.a_2.h().f() > 0) {
+            configTimes = b.b.d.a.a_2.h().f();
+        }
+        // 是否插屏比例插入全屏广告，若无，则所有广告都为插屏广告
+        if (b.b.d.a.a_2.h().g() > 0) {
+            // 若是，则比例插入配置的数值次数，其他为正常插屏广告
+            if (fullScreenDivideCount % configTimes == 0) {
+                showFullScreenInterstitialAd();
+            } else {
+                showInterstitialByInsertStrategy();
+            }
+            fullScreenDivideCount++;
+        } else {
+            // 插屏广告，有原模板和原生模板两种方式
+            showInterstitialByInsertStrategy();
+        }
+    }
+
+    /**
+     * 插入策略
+     */
+    private void showInterstitialByInsertStrategy() {
+        if (b.b.d.a.a_2.h().e() > 0) {
+            if (b.b.d.a.a_2.h().e() == c_2.NATIVE_TEMPLATE.a()) {
+                showNativeInterstitialAd();
+            } else if (b.b.d.a.a_2.h().e() == c_2.TEMPLATE_NATIVE.a()) {
+                showDefaultInterstitialAd(false);
+            } else if (b.b.d.a.a_2.h().e() == c_2.ROUND_ROBIN.a()) {
+                // 每隔一次，播放一次原生插屏
+                if (nativeInterstitialDivideCount % 2 == 0) {
+                    showDefaultInterstitialAd(false);
+                } else {
+                    showNativeInterstitialAd();
+                }
+                nativeInterstitialDivideCount++;
+            }
+        } else {
+            if (interstitialDivideCount % 4 == 0) {
+                // 默认插屏广告，有原模板和原生模板两种方式
+                showDefaultInterstitialAd(true);
+            }
+            interstitialDivideCount++;
+        }
+    }
+
+    private static List<String> nativeBannerAdPosIds;
+    private static List<String> nativeInterstitialAdPosIds;
+
+    /**
+     * 调用原生插屏广告位轮训逻辑
+     */
+    private void showNativeInterstitialAd() {
+        if (i.e >= nativeInterstitialAdPosIds.size()) {
+            i.e = 0;
+        }
+        i.a(mActivity, adParam, i.e, new b_2() {
+            @Override
+            public void onShow() {
+
+            }
+
+
+            @Override
+            public void onError(String s) {
+
+            }
+
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void a(String s) {
+
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+        i.e++;
+    }
+
+    /**
+     * 调用原生的banner广告位轮训逻辑
+     */
+    private void showNativeBannerAd() {
+        if (i.d >= nativeBannerAdPosIds.size()) {
+            i.d = 0;
+        }
+        i.a(mActivity, adParam, i.d, new b.b.d.a.e.a_2() {
+            @Override
+            public void onShow() {
+            }
+
+            @Override
+            public void onError(String s) {
+
+            }
+
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void a(String s) {
+
+            }
+
+            @Override
+            public void b() {
+
+            }
+        });
+        i.d++;
+    }
+
+    /**
+     * 显示全屏插屏广告，暂无分场景页参数
+     */
+    private void showFullScreenInterstitialAd() {
+        i.a(mActivity, adParam, new e_2() {
+            @Override
+            public void a() {
+                i.f(mActivity, adParam);
+            }
+
+            @Override
+            public void b() {
+
+            }
+
+            @Override
+            public void c() {
+
+            }
+
+            @Override
+            public void onError(String s) {
+                // 直接调用广告关闭，以便后续继续调用下次广告
+                i.f(mActivity, adParam);
+            }
+
+            @Override
+            public void a(String s) {
+
+            }
+
+            @Override
+            public void onShow() {
+
+            }
+
+            @Override
+            public void onVideoComplete() {
+
+            }
+        });
+    }
+
+    public void onExit() {
+        // 退出游戏
+        quit();
+    }
+
+
+    /**
+     * 隐藏广告
+     */
+    public void closeBannerAd() {
+        // 关闭banner广告
+        i.b(mActivity);
+    }
+
+    public void initCollection(int count) {
+        String msg = "合集collectionId=" + count;
+    }
+
+    public void showFeedback() {
+    }
+
+
+    public boolean isOppoBool() {
+
+        return false;
+    }
+
+    public boolean isTytBool() {
+        return true;
+    }
+
+    public String isChangeSplashLogo() {
+        return "default";
+    }
+
+    public String isChangeSplashTexture() {
+        return "default";
+    }
+
+    public String getApkVersion() {
+
+        return "";
+    }
+
+    public String getApkChannel() {
+        return "";
+    }
+
+    public String getVersionName() {
+        return "";
+    }
+
+    public String getApkPackageName() {
+        b.b.c.a.b_2.a(TAG, "");
+        return b.b.c.a.e_2.c(this);
+    }
+
+    public void closeFloatIconAd() {
+    }
+
+    public void showFloatIconAd() {
+    }
+
+    public void showMoreGame() {
+    }
+
+    public boolean isOpenShare() {
+        return false;
+    }
+
+    public boolean isShowShopButton() {
+        return false;
+    }
+
+    public boolean isShowAdButton() {
+        return true;
+    }
+
+    public boolean isShowMoreGame() {
+        return false;
+    }
+
+    public boolean isShowFeedback() {
+        return false;
+    }
+
+    public boolean isShowISBN() {
+        return false;
+    }
+
+    public boolean buydnuGlobalData() {
+        return false;
+    }
+
+    public void payOrderAttachStart() {
+
+    }
+
+    public String getSDKConf() {
+        JSONObject json = new JSONObject() ;
+        try {
+
+            // 是否显示插屏广告
+            json.put("scene_interstitial_show", false);
+            // 游戏进入场景界面后的插屏广告显示时间间隔
+            json.put("scene_interstitial_stay_time", 180);
+            json.put("scene_interstitial_task_show_time", 30);
+            // 场景插屏广告显示的延迟时间，单位毫秒
+            json.put("scene_interstitial_delay_show_time", 500);
+            json.put("scene_banner_refresh_interval_time", 0);
+            // 悬浮icon广告，延迟出现时间和循环刷新周期时间
+            json.put("scene_float_icon_delay_show_time", 0);
+            json.put("scene_float_icon_refresh_interval_time", 0);
+        } catch (JSONException e) {
+            e.getMessage();
+        }
+        return json.toString();
+    }
+
+    public void showPrivacyPolicy() {
+        Intent intent = new Intent();
+        intent.setClass(mActivity, PrivacyPolicyActivity.class);
+        mActivity.startActivity(intent);
+    }
+
+    public boolean isShowPrivacyPolicy() {
+        return false;
+    }
+
+    public boolean isShowDeathFx() {
+        return true;
+    }
+
+    public boolean isOpenGiftCode() {
+        // 礼包兑换
+        return false;
+    }
+
+    public boolean isOpenAdCheckbox() {
+        return false;
+    }
+
+    protected void onCheckGiftCodeFailed() {
+        // 兑换码失败
+        showToast("");
+    }
+
+    protected void onCheckGiftCodeSuccess() {
+
+        // 兑换码成功
+        showToast("");
+    }
+
+    public boolean isOpenGameBox() {
+        return  b.b.d.a.a_2.h().d() == 1;
+    }
+
+    public int getRewardType() {
+        return  0;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
+        if(Build.VERSION.SDK_INT >= 28){
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            getWindow().setAttributes(lp);
+        }
+        mActivity = this;
+        // 请求权限
+        MiCommplatform.getInstance().requestPermission(mActivity);
+        // 游戏banner广告高度
+        int adHight = Math.round(b.b.c.a.a_2.b(mActivity) / 8);
+
+        // 原生banner和原生插屏广告位ID
+        nativeBannerAdPosIds = new ArrayList<>();
+        nativeInterstitialAdPosIds = new ArrayList<>();
+
+        nativeBannerAdPosIds.add("");
+        nativeBannerAdPosIds.add("");
+        nativeBannerAdPosIds.add("");
+
+        nativeInterstitialAdPosIds.add("");
+        nativeInterstitialAdPosIds.add("");
+        nativeInterstitialAdPosIds.add("");
+
+        // 构造需要初始化的广告参数
+        d_2.a_2 param = new d_2.a_2();
+        param.e(1);
+        param.c(80);
+        param.b(30);
+        param.d(-1);
+        // banner高度
+        param.a(adHight);
+        param.a("");
+        param.b("");
+        param.d("");
+        param.c("");
+        // 原生banner广告位
+        param.a(nativeBannerAdPosIds);
+        // 原生插屏广告位
+        param.b(nativeInterstitialAdPosIds);
+
+        // 得到广告初始化构造参数
+        adParam = param.a();
+        // 初始化
+        i.a(mActivity, adParam, new b.b.d.b.f_2() {
+            @Override
+            public void onSuccess() {
+                // 初始化成功后依次调用SDK各广告接口
+                i.c(mActivity, adParam);
+                i.d(mActivity, adParam);
+                i.a(mActivity, adParam);
+                i.b(mActivity, adParam);
+                i.f(mActivity, adParam);
+                i.e(mActivity, adParam);
+            }
+
+            @Override
+            public void a(String msg) {
+
+            }
+        });
+
+        // 10秒后播放banner广告
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                showBannerAd("BOTTOM");
+                this.cancel();
+            }
+        }, 10000);
+    }
+
+    public void vibrateShort(int time) {
+        i.a(time);
+    }
+
+
+    public void onEventAnalytics(String eventId, String eventArray) {
+        b.b.c.a.e_2.a(this, eventId, eventArray);
+    }
+
+}
