@@ -1,0 +1,9 @@
+package b.b.d.a;
+
+public enum c_2 {
+    NATIVE_TEMPLATE, TEMPLATE_NATIVE, ROUND_ROBIN;
+
+    public int a() {
+        return ordinal() + 1;
+    }
+}
