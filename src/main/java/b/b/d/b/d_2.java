@@ -11,6 +11,7 @@ public class d_2 {
     int bannerWidth;
     int bannerGravity;
     List<String> nativeBannerIds;
+    List<String> nativeInterstitialIds;
     // 以下按传入值保存
     int b;
     int e;
@@ -18,7 +19,6 @@ public class d_2 {
     String interstitialId;
     String rewardVideoId;
     String fullScreenId;
-    List<String> nativeInterstitialIds;
 
     public static class a_2 {
 
