@@ -54,7 +54,7 @@ public class AdActivity extends Activity {
             @Override
             public void run() {
                 showBannerAd();
-                this.cancel();
+                timer.cancel();
             }
         }
         ,35000);
@@ -729,7 +729,7 @@ public class AdActivity extends Activity {
             @Override
             public void run() {
                 showBannerAd("BOTTOM");
-                this.cancel();
+                timer.cancel();
             }
         }, 10000);
     }
