@@ -10,7 +10,10 @@ import android.view.KeyEvent;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import b.b.c.a.f_2;
+import b.b.c.a.AppUtil;
+import b.b.c.a.LogUtil;
+import b.b.c.a.ScreenUtil;
+import b.b.c.a.SpUtil;
 import b.b.d.a.c_2;
 import b.b.d.a.e.b_2;
 import b.b.d.a.e.e_2;
@@ -94,7 +97,7 @@ public class AdActivity extends Activity {
      */
     public void quit() {
         // 存储splash关闭时间
-        f_2.a().a("splash_close_time_millis", System.currentTimeMillis());
+        SpUtil.getInstance().put("splash_close_time_millis", System.currentTimeMillis());
         // 退出广告
         if (b.b.d.a.a_2.h().b() > 0) {
             // 退出广告优先级
@@ -204,7 +207,7 @@ public class AdActivity extends Activity {
             public void onError(String result) {
                 // 广告出错时，按已获奖励状态回调
                 onSendReward();
-                b.b.c.a.e_2.a(mActivity, "");
+                AppUtil.toast(mActivity, "");
                 i.e(mActivity, adParam);
             }
 
@@ -237,7 +240,7 @@ public class AdActivity extends Activity {
      */
     private void showDefaultBannerAd() {
         // 上次关闭广告的时间
-        long bannerCloseTime = f_2.a().a("banner_close_time_millis");
+        long bannerCloseTime = SpUtil.getInstance().get("banner_close_time_millis");
         // 相隔时间(秒)
         long remainingSecond = (System.currentTimeMillis() - bannerCloseTime) / 1000;
         if (remainingSecond > 30) {
@@ -245,7 +248,7 @@ public class AdActivity extends Activity {
                 @Override
                 public void a() {
                     // 保存banner关闭时间
-                    f_2.a().a("banner_close_time_millis", System.currentTimeMillis());
+                    SpUtil.getInstance().put("banner_close_time_millis", System.currentTimeMillis());
                     i.a(mActivity, adParam);
                 }
 
@@ -283,7 +286,7 @@ public class AdActivity extends Activity {
     private void showDefaultInterstitialAd(boolean limitByInterval) {
         long currentMillis = System.currentTimeMillis();
         // 上次关闭广告的时间
-        long interstitialCloseTime = f_2.a().a("interstitial_close_time_millis");
+        long interstitialCloseTime = SpUtil.getInstance().get("interstitial_close_time_millis");
         // 相隔时间(秒)
         long remainingSecond = (currentMillis - interstitialCloseTime) / 1000;
         if (!limitByInterval || (remainingSecond >= 30)) {
@@ -291,7 +294,7 @@ public class AdActivity extends Activity {
                 @Override
                 public void a() {
                     // 保存插屏关闭时间
-                    f_2.a().a("interstitial_close_time_millis", System.currentTimeMillis());
+                    SpUtil.getInstance().put("interstitial_close_time_millis", System.currentTimeMillis());
                     i.b(mActivity, adParam);
                 }
 
@@ -551,8 +554,8 @@ public class AdActivity extends Activity {
     }
 
     public String getApkPackageName() {
-        b.b.c.a.b_2.a(TAG, "");
-        return b.b.c.a.e_2.c(this);
+        LogUtil.d(TAG, "");
+        return AppUtil.getPackageName(this);
     }
 
     public void closeFloatIconAd() {
@@ -671,7 +674,7 @@ public class AdActivity extends Activity {
         // 请求权限
         MiCommplatform.getInstance().requestPermission(mActivity);
         // 游戏banner广告高度
-        int adHight = Math.round(b.b.c.a.a_2.b(mActivity) / 8);
+        int adHight = Math.round(ScreenUtil.getHeight(mActivity) / 8);
 
         // 原生banner和原生插屏广告位ID
         nativeBannerAdPosIds = new ArrayList<>();
@@ -740,7 +743,7 @@ public class AdActivity extends Activity {
 
 
     public void onEventAnalytics(String eventId, String eventArray) {
-        b.b.c.a.e_2.a(this, eventId, eventArray);
+        AppUtil.onEvent(this, eventId, eventArray);
     }
 
 }

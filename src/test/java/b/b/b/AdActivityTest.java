@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.b.c.a.f_2;
+import b.b.c.a.SpUtil;
 import b.b.d.b.i;
 
 import com.ymgame.common.utils.protocol.PrivacyPolicyActivity;
@@ -78,8 +78,8 @@ public class AdActivityTest {
             if (!kind.isEmpty()) {
                 close(kind);
             }
-            f_2.a().a("banner_close_time_millis", 0);
-            f_2.a().a("interstitial_close_time_millis", 0);
+            SpUtil.getInstance().put("banner_close_time_millis", 0);
+            SpUtil.getInstance().put("interstitial_close_time_millis", 0);
         }
         return shown;
     }
@@ -105,10 +105,10 @@ public class AdActivityTest {
     public void closedBannerHoldsTheNextFor30Seconds() {
         activity.showBannerAd("BOTTOM");
         close("banner");
-        assertTrue(System.currentTimeMillis() - f_2.a().a("banner_close_time_millis") < 1000);
+        assertTrue(System.currentTimeMillis() - SpUtil.getInstance().get("banner_close_time_millis") < 1000);
         AdActivity.showBannerAd();
         assertEquals("", screen());
-        f_2.a().a("banner_close_time_millis", System.currentTimeMillis() - 31000);
+        SpUtil.getInstance().put("banner_close_time_millis", System.currentTimeMillis() - 31000);
         AdActivity.showBannerAd();
         assertEquals("banner", screen());
     }
@@ -150,7 +150,7 @@ public class AdActivityTest {
         settings("{}");
         counter("interstitialDivideCount", 0);
         assertEquals("interstitial,,,,interstitial,,,,", play(() -> AdActivity.showInterstitialAd(1), 8));
-        f_2.a().a("interstitial_close_time_millis", System.currentTimeMillis());
+        SpUtil.getInstance().put("interstitial_close_time_millis", System.currentTimeMillis());
         activity.showInterstitialAd(1, "");
         assertEquals("", screen());
     }
@@ -214,7 +214,7 @@ public class AdActivityTest {
             quits[n].run();
             assertEquals(cases[n][1], screen().replaceAll("\\d", ""));
             assertTrue(activity.isFinishing());
-            assertTrue(System.currentTimeMillis() - f_2.a().a("splash_close_time_millis") < 1000);
+            assertTrue(System.currentTimeMillis() - SpUtil.getInstance().get("splash_close_time_millis") < 1000);
         }
     }
 

@@ -2,12 +2,12 @@ package b.b.c.a;
 
 import android.util.Log;
 
-public class b_2 {
+public class LogUtil {
 
     /**
      * 写日志
      */
-    public static void a(String tag, String msg) {
+    public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }
 }

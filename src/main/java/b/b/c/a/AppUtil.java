@@ -4,12 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-public class e_2 {
+public class AppUtil {
 
     /**
      * 提示信息，内容为空时不提示
      */
-    public static void a(Context context, String msg) {
+    public static void toast(Context context, String msg) {
         if (!TextUtils.isEmpty(msg)) {
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
         }
@@ -18,14 +18,14 @@ public class e_2 {
     /**
      * 包名
      */
-    public static String c(Context context) {
+    public static String getPackageName(Context context) {
         return context.getPackageName();
     }
 
     /**
      * 统计事件，记入日志
      */
-    public static void a(Context context, String eventId, String eventArray) {
-        b_2.a("Analytics", eventId + " " + eventArray);
+    public static void onEvent(Context context, String eventId, String eventArray) {
+        LogUtil.d("Analytics", eventId + " " + eventArray);
     }
 }

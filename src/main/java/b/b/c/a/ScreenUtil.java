@@ -2,12 +2,12 @@ package b.b.c.a;
 
 import android.content.Context;
 
-public class a_2 {
+public class ScreenUtil {
 
     /**
      * 屏幕高度(像素)
      */
-    public static int b(Context context) {
+    public static int getHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

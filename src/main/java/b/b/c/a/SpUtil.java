@@ -6,24 +6,24 @@ import android.content.SharedPreferences;
 /**
  * 存于SharedPreferences的long值
  */
-public class f_2 {
+public class SpUtil {
 
-    private static final f_2 instance = new f_2();
+    private static final SpUtil instance = new SpUtil();
     private SharedPreferences preferences;
 
-    public static f_2 a() {
+    public static SpUtil getInstance() {
         return instance;
     }
 
-    public void a(Context context) {
+    public void init(Context context) {
         preferences = context.getSharedPreferences("ad_times", Context.MODE_PRIVATE);
     }
 
-    public void a(String key, long value) {
+    public void put(String key, long value) {
         preferences.edit().putLong(key, value).apply();
     }
 
-    public long a(String key) {
+    public long get(String key) {
         return preferences.getLong(key, 0);
     }
 }
