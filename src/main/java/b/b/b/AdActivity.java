@@ -14,7 +14,9 @@ import b.b.c.a.AppUtil;
 import b.b.c.a.LogUtil;
 import b.b.c.a.ScreenUtil;
 import b.b.c.a.SpUtil;
-import b.b.d.a.c_2;
+import b.b.d.a.AdConfig;
+import b.b.d.a.BannerType;
+import b.b.d.a.InterstitialType;
 import b.b.d.a.e.b_2;
 import b.b.d.a.e.e_2;
 import b.b.d.b.d_2;
@@ -99,9 +101,9 @@ public class AdActivity extends Activity {
         // 存储splash关闭时间
         SpUtil.getInstance().put("splash_close_time_millis", System.currentTimeMillis());
         // 退出广告
-        if (b.b.d.a.a_2.h().b() > 0) {
+        if (AdConfig.getInstance().getExitAd() > 0) {
             // 退出广告优先级
-            int typePriority = b.b.d.a.a_2.h().c();
+            int typePriority = AdConfig.getInstance().getExitAdType();
             switch (typePriority) {
                 case 1:
                     showNativeInterstitialAd();
@@ -157,12 +159,12 @@ public class AdActivity extends Activity {
     public void showBannerAd(String adPosition) {
         bannerErrorRetryCount = 0;
         // banner广告，有原模板和原生模板两种方式
-        if (b.b.d.a.a_2.h().a() > 0) {
-            if (b.b.d.a.a_2.h().a() == b.b.d.a.b_2.NATIVE_TEMPLATE.a()) {
+        if (AdConfig.getInstance().getBannerType() > 0) {
+            if (AdConfig.getInstance().getBannerType() == BannerType.NATIVE_TEMPLATE.getValue()) {
                 showNativeBannerAd();
-            } else if (b.b.d.a.a_2.h().a() == b.b.d.a.b_2.TEMPLATE_NATIVE.a()) {
+            } else if (AdConfig.getInstance().getBannerType() == BannerType.TEMPLATE_NATIVE.getValue()) {
                 showDefaultBannerAd();
-            } else if (b.b.d.a.a_2.h().a() == b.b.d.a.b_2.ROUND_ROBIN.a()) {
+            } else if (AdConfig.getInstance().getBannerType() == BannerType.ROUND_ROBIN.getValue()) {
                 // 每隔一刷新，调用一次原生banner广告位
                 if (nativeBannerDivideCount % 2 == 0) {
                     showDefaultBannerAd();
@@ -264,7 +266,7 @@ public class AdActivity extends Activity {
 
                 @Override
                 public void onError(String msg) {
-                    if ((bannerErrorRetryCount < 3) && (b.b.d.a.a_2.h().a() == 2)) {
+                    if ((bannerErrorRetryCount < 3) && (AdConfig.getInstance().getBannerType() == BannerType.TEMPLATE_NATIVE.getValue())) {
                         showNativeBannerAd();
                     }
                     bannerErrorRetryCount++;
@@ -310,7 +312,7 @@ public class AdActivity extends Activity {
 
                 @Override
                 public void onError(String msg) {
-                    if ((interstitialErrorRetryCount < 3) && (b.b.d.a.a_2.h().e() == 2)) {
+                    if ((interstitialErrorRetryCount < 3) && (AdConfig.getInstance().getInterstitialType() == InterstitialType.TEMPLATE_NATIVE.getValue())) {
                         showNativeInterstitialAd();
                     }
                     interstitialErrorRetryCount++;
@@ -338,11 +340,11 @@ public class AdActivity extends Activity {
         interstitialErrorRetryCount = 0;
         // 配置的分频倍数，若无倍数，则默认每4次插入一次全屏广告
         int configTimes = 4;
-        if (b.b.d.a.a_2.h().f() > 0) {
-            configTimes = b.b.d.a.a_2.h().f();
+        if (AdConfig.getInstance().getFullScreenTimes() > 0) {
+            configTimes = AdConfig.getInstance().getFullScreenTimes();
         }
         // 是否插屏比例插入全屏广告，若无，则所有广告都为插屏广告
-        if (b.b.d.a.a_2.h().g() > 0) {
+        if (AdConfig.getInstance().getFullScreenMix() > 0) {
             // 若是，则比例插入配置的数值次数，其他为正常插屏广告
             if (fullScreenDivideCount % configTimes == 0) {
                 showFullScreenInterstitialAd();
@@ -360,12 +362,12 @@ public class AdActivity extends Activity {
      * 插入策略
      */
     private void showInterstitialByInsertStrategy() {
-        if (b.b.d.a.a_2.h().e() > 0) {
-            if (b.b.d.a.a_2.h().e() == c_2.NATIVE_TEMPLATE.a()) {
+        if (AdConfig.getInstance().getInterstitialType() > 0) {
+            if (AdConfig.getInstance().getInterstitialType() == InterstitialType.NATIVE_TEMPLATE.getValue()) {
                 showNativeInterstitialAd();
-            } else if (b.b.d.a.a_2.h().e() == c_2.TEMPLATE_NATIVE.a()) {
+            } else if (AdConfig.getInstance().getInterstitialType() == InterstitialType.TEMPLATE_NATIVE.getValue()) {
                 showDefaultInterstitialAd(false);
-            } else if (b.b.d.a.a_2.h().e() == c_2.ROUND_ROBIN.a()) {
+            } else if (AdConfig.getInstance().getInterstitialType() == InterstitialType.ROUND_ROBIN.getValue()) {
                 // 每隔一次，播放一次原生插屏
                 if (nativeInterstitialDivideCount % 2 == 0) {
                     showDefaultInterstitialAd(false);
@@ -655,7 +657,7 @@ public class AdActivity extends Activity {
     }
 
     public boolean isOpenGameBox() {
-        return  b.b.d.a.a_2.h().d() == 1;
+        return  AdConfig.getInstance().getGameBox() == 1;
     }
 
     public int getRewardType() {

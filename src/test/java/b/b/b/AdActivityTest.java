@@ -39,7 +39,7 @@ public class AdActivityTest {
     private AdActivity activity = controller.get();
 
     private static void settings(String json) throws Exception {
-        b.b.d.a.a_2.h().a(new JSONObject(json));
+        b.b.d.a.AdConfig.getInstance().set(new JSONObject(json));
     }
 
     private static void counter(String name, int value) throws Exception {

@@ -1,9 +1,9 @@
 package b.b.d.a;
 
-public enum c_2 {
+public enum BannerType {
     NATIVE_TEMPLATE, TEMPLATE_NATIVE, ROUND_ROBIN;
 
-    public int a() {
+    public int getValue() {
         return ordinal() + 1;
     }
 }
