@@ -17,8 +17,10 @@ import b.b.c.a.SpUtil;
 import b.b.d.a.AdConfig;
 import b.b.d.a.BannerType;
 import b.b.d.a.InterstitialType;
-import b.b.d.a.e.b_2;
-import b.b.d.a.e.e_2;
+import b.b.d.a.e.BannerAdListener;
+import b.b.d.a.e.FullScreenVideoAdListener;
+import b.b.d.a.e.InterstitialAdListener;
+import b.b.d.a.e.RewardVideoAdListener;
 import b.b.d.b.d_2;
 import b.b.d.b.i;
 
@@ -188,15 +190,15 @@ public class AdActivity extends Activity {
      */
     public void showRewardVideoAd(int rewardType, String restore) {
         isSendRewarded = false;
-        i.a(mActivity, adParam, new b.b.d.a.e.c_2() {
+        i.a(mActivity, adParam, new RewardVideoAdListener() {
             @Override
-            public void a() {
+            public void onClose() {
                 onSendReward();
                 i.e(mActivity, adParam);
             }
 
             @Override
-            public void b() {
+            public void onClick() {
 
             }
 
@@ -246,16 +248,16 @@ public class AdActivity extends Activity {
         // 相隔时间(秒)
         long remainingSecond = (System.currentTimeMillis() - bannerCloseTime) / 1000;
         if (remainingSecond > 30) {
-            i.a(mActivity, adParam, new b.b.d.a.e.a_2() {
+            i.a(mActivity, adParam, new BannerAdListener() {
                 @Override
-                public void a() {
+                public void onClose() {
                     // 保存banner关闭时间
                     SpUtil.getInstance().put("banner_close_time_millis", System.currentTimeMillis());
                     i.a(mActivity, adParam);
                 }
 
                 @Override
-                public void b() {
+                public void onClick() {
 
                 }
 
@@ -292,16 +294,16 @@ public class AdActivity extends Activity {
         // 相隔时间(秒)
         long remainingSecond = (currentMillis - interstitialCloseTime) / 1000;
         if (!limitByInterval || (remainingSecond >= 30)) {
-            i.a(mActivity, adParam, new b_2() {
+            i.a(mActivity, adParam, new InterstitialAdListener() {
                 @Override
-                public void a() {
+                public void onClose() {
                     // 保存插屏关闭时间
                     SpUtil.getInstance().put("interstitial_close_time_millis", System.currentTimeMillis());
                     i.b(mActivity, adParam);
                 }
 
                 @Override
-                public void b() {
+                public void onClick() {
 
                 }
 
@@ -395,7 +397,7 @@ public class AdActivity extends Activity {
         if (i.e >= nativeInterstitialAdPosIds.size()) {
             i.e = 0;
         }
-        i.a(mActivity, adParam, i.e, new b_2() {
+        i.a(mActivity, adParam, i.e, new InterstitialAdListener() {
             @Override
             public void onShow() {
 
@@ -408,7 +410,7 @@ public class AdActivity extends Activity {
             }
 
             @Override
-            public void a() {
+            public void onClose() {
 
             }
 
@@ -418,7 +420,7 @@ public class AdActivity extends Activity {
             }
 
             @Override
-            public void b() {
+            public void onClick() {
 
             }
         });
@@ -432,7 +434,7 @@ public class AdActivity extends Activity {
         if (i.d >= nativeBannerAdPosIds.size()) {
             i.d = 0;
         }
-        i.a(mActivity, adParam, i.d, new b.b.d.a.e.a_2() {
+        i.a(mActivity, adParam, i.d, new BannerAdListener() {
             @Override
             public void onShow() {
             }
@@ -443,7 +445,7 @@ public class AdActivity extends Activity {
             }
 
             @Override
-            public void a() {
+            public void onClose() {
 
             }
 
@@ -453,7 +455,7 @@ public class AdActivity extends Activity {
             }
 
             @Override
-            public void b() {
+            public void onClick() {
 
             }
         });
@@ -464,14 +466,14 @@ public class AdActivity extends Activity {
      * 显示全屏插屏广告，暂无分场景页参数
      */
     private void showFullScreenInterstitialAd() {
-        i.a(mActivity, adParam, new e_2() {
+        i.a(mActivity, adParam, new FullScreenVideoAdListener() {
             @Override
-            public void a() {
+            public void onClose() {
                 i.f(mActivity, adParam);
             }
 
             @Override
-            public void b() {
+            public void onClick() {
 
             }
 

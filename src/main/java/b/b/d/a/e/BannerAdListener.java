@@ -1,9 +1,9 @@
 package b.b.d.a.e;
 
-public interface a_2 {
-    void a();
+public interface BannerAdListener {
+    void onClose();
 
-    void b();
+    void onClick();
 
     void onShow();
 

@@ -1,9 +1,9 @@
 package b.b.d.a.e;
 
-public interface c_2 {
-    void a();
+public interface RewardVideoAdListener {
+    void onClose();
 
-    void b();
+    void onClick();
 
     void onShow();
 

@@ -1,9 +1,9 @@
 package b.b.d.a.e;
 
-public interface b_2 {
-    void a();
+public interface InterstitialAdListener {
+    void onClose();
 
-    void b();
+    void onClick();
 
     void onShow();
 

@@ -1,9 +1,9 @@
 package b.b.d.a.e;
 
-public interface e_2 {
-    void a();
+public interface FullScreenVideoAdListener {
+    void onClose();
 
-    void b();
+    void onClick();
 
     void c();
 
