@@ -1,7 +1,6 @@
 package b.b.b;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,8 +20,9 @@ import b.b.d.a.e.BannerAdListener;
 import b.b.d.a.e.FullScreenVideoAdListener;
 import b.b.d.a.e.InterstitialAdListener;
 import b.b.d.a.e.RewardVideoAdListener;
-import b.b.d.b.d_2;
-import b.b.d.b.i;
+import b.b.d.b.AdParam;
+import b.b.d.b.AdSdk;
+import b.b.d.b.InitListener;
 
 import com.applovin.mediation.unity.MaxUnityPlugin;
 import com.xiaomi.gamecenter.sdk.MiCommplatform;
@@ -41,7 +41,7 @@ public class AdActivity extends Activity {
 
     private static final String TAG = AdActivity.class.getSimpleName();
     private static AdActivity mActivity;
-    private static d_2 adParam;
+    private static AdParam adParam;
 
     private static boolean isSendRewarded = false;
 
@@ -120,21 +120,21 @@ public class AdActivity extends Activity {
             }
         }
         // 退出sdk
-        i.a(this);
+        AdSdk.exit(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // 调用SDK的onResume，此处不可删除
-        i.c(this);
+        AdSdk.onResume(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         // 调用SDK的onPause，此处不可删除
-        i.b((Context) this);
+        AdSdk.onPause(this);
     }
 
 
@@ -149,7 +149,7 @@ public class AdActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         // 调用SDK的onDestroy，此处不可删除
-        i.a((Context) mActivity);
+        AdSdk.onDestroy(mActivity);
     }
 
     @Override
@@ -190,11 +190,11 @@ public class AdActivity extends Activity {
      */
     public void showRewardVideoAd(int rewardType, String restore) {
         isSendRewarded = false;
-        i.a(mActivity, adParam, new RewardVideoAdListener() {
+        AdSdk.show(mActivity, adParam, new RewardVideoAdListener() {
             @Override
             public void onClose() {
                 onSendReward();
-                i.e(mActivity, adParam);
+                AdSdk.loadRewardVideo(mActivity, adParam);
             }
 
             @Override
@@ -212,7 +212,7 @@ public class AdActivity extends Activity {
                 // 广告出错时，按已获奖励状态回调
                 onSendReward();
                 AppUtil.toast(mActivity, "");
-                i.e(mActivity, adParam);
+                AdSdk.loadRewardVideo(mActivity, adParam);
             }
 
             @Override
@@ -248,12 +248,12 @@ public class AdActivity extends Activity {
         // 相隔时间(秒)
         long remainingSecond = (System.currentTimeMillis() - bannerCloseTime) / 1000;
         if (remainingSecond > 30) {
-            i.a(mActivity, adParam, new BannerAdListener() {
+            AdSdk.show(mActivity, adParam, new BannerAdListener() {
                 @Override
                 public void onClose() {
                     // 保存banner关闭时间
                     SpUtil.getInstance().put("banner_close_time_millis", System.currentTimeMillis());
-                    i.a(mActivity, adParam);
+                    AdSdk.loadBanner(mActivity, adParam);
                 }
 
                 @Override
@@ -272,7 +272,7 @@ public class AdActivity extends Activity {
                         showNativeBannerAd();
                     }
                     bannerErrorRetryCount++;
-                    i.a(mActivity, adParam);
+                    AdSdk.loadBanner(mActivity, adParam);
                 }
 
                 @Override
@@ -294,12 +294,12 @@ public class AdActivity extends Activity {
         // 相隔时间(秒)
         long remainingSecond = (currentMillis - interstitialCloseTime) / 1000;
         if (!limitByInterval || (remainingSecond >= 30)) {
-            i.a(mActivity, adParam, new InterstitialAdListener() {
+            AdSdk.show(mActivity, adParam, new InterstitialAdListener() {
                 @Override
                 public void onClose() {
                     // 保存插屏关闭时间
                     SpUtil.getInstance().put("interstitial_close_time_millis", System.currentTimeMillis());
-                    i.b(mActivity, adParam);
+                    AdSdk.loadInterstitial(mActivity, adParam);
                 }
 
                 @Override
@@ -318,7 +318,7 @@ public class AdActivity extends Activity {
                         showNativeInterstitialAd();
                     }
                     interstitialErrorRetryCount++;
-                    i.b(mActivity, adParam);
+                    AdSdk.loadInterstitial(mActivity, adParam);
                 }
 
                 @Override
@@ -394,10 +394,10 @@ public class AdActivity extends Activity {
      * 调用原生插屏广告位轮训逻辑
      */
     private void showNativeInterstitialAd() {
-        if (i.e >= nativeInterstitialAdPosIds.size()) {
-            i.e = 0;
+        if (AdSdk.nativeInterstitialIndex >= nativeInterstitialAdPosIds.size()) {
+            AdSdk.nativeInterstitialIndex = 0;
         }
-        i.a(mActivity, adParam, i.e, new InterstitialAdListener() {
+        AdSdk.show(mActivity, adParam, AdSdk.nativeInterstitialIndex, new InterstitialAdListener() {
             @Override
             public void onShow() {
 
@@ -424,17 +424,17 @@ public class AdActivity extends Activity {
 
             }
         });
-        i.e++;
+        AdSdk.nativeInterstitialIndex++;
     }
 
     /**
      * 调用原生的banner广告位轮训逻辑
      */
     private void showNativeBannerAd() {
-        if (i.d >= nativeBannerAdPosIds.size()) {
-            i.d = 0;
+        if (AdSdk.nativeBannerIndex >= nativeBannerAdPosIds.size()) {
+            AdSdk.nativeBannerIndex = 0;
         }
-        i.a(mActivity, adParam, i.d, new BannerAdListener() {
+        AdSdk.show(mActivity, adParam, AdSdk.nativeBannerIndex, new BannerAdListener() {
             @Override
             public void onShow() {
             }
@@ -459,17 +459,17 @@ public class AdActivity extends Activity {
 
             }
         });
-        i.d++;
+        AdSdk.nativeBannerIndex++;
     }
 
     /**
      * 显示全屏插屏广告，暂无分场景页参数
      */
     private void showFullScreenInterstitialAd() {
-        i.a(mActivity, adParam, new FullScreenVideoAdListener() {
+        AdSdk.show(mActivity, adParam, new FullScreenVideoAdListener() {
             @Override
             public void onClose() {
-                i.f(mActivity, adParam);
+                AdSdk.loadFullScreenVideo(mActivity, adParam);
             }
 
             @Override
@@ -485,7 +485,7 @@ public class AdActivity extends Activity {
             @Override
             public void onError(String s) {
                 // 直接调用广告关闭，以便后续继续调用下次广告
-                i.f(mActivity, adParam);
+                AdSdk.loadFullScreenVideo(mActivity, adParam);
             }
 
             @Override
@@ -516,7 +516,7 @@ public class AdActivity extends Activity {
      */
     public void closeBannerAd() {
         // 关闭banner广告
-        i.b(mActivity);
+        AdSdk.hideBanner(mActivity);
     }
 
     public void initCollection(int count) {
@@ -693,39 +693,39 @@ public class AdActivity extends Activity {
         nativeInterstitialAdPosIds.add("");
 
         // 构造需要初始化的广告参数
-        d_2.a_2 param = new d_2.a_2();
+        AdParam.Builder param = new AdParam.Builder();
         param.e(1);
-        param.c(80);
+        param.setBannerGravity(80);
         param.b(30);
-        param.d(-1);
+        param.setBannerWidth(-1);
         // banner高度
-        param.a(adHight);
-        param.a("");
-        param.b("");
-        param.d("");
-        param.c("");
+        param.setBannerHeight(adHight);
+        param.setBannerId("");
+        param.setInterstitialId("");
+        param.setFullScreenId("");
+        param.setRewardVideoId("");
         // 原生banner广告位
-        param.a(nativeBannerAdPosIds);
+        param.setNativeBannerIds(nativeBannerAdPosIds);
         // 原生插屏广告位
-        param.b(nativeInterstitialAdPosIds);
+        param.setNativeInterstitialIds(nativeInterstitialAdPosIds);
 
         // 得到广告初始化构造参数
-        adParam = param.a();
+        adParam = param.build();
         // 初始化
-        i.a(mActivity, adParam, new b.b.d.b.f_2() {
+        AdSdk.init(mActivity, adParam, new InitListener() {
             @Override
             public void onSuccess() {
                 // 初始化成功后依次调用SDK各广告接口
-                i.c(mActivity, adParam);
-                i.d(mActivity, adParam);
-                i.a(mActivity, adParam);
-                i.b(mActivity, adParam);
-                i.f(mActivity, adParam);
-                i.e(mActivity, adParam);
+                AdSdk.loadNativeBanners(mActivity, adParam);
+                AdSdk.loadNativeInterstitials(mActivity, adParam);
+                AdSdk.loadBanner(mActivity, adParam);
+                AdSdk.loadInterstitial(mActivity, adParam);
+                AdSdk.loadFullScreenVideo(mActivity, adParam);
+                AdSdk.loadRewardVideo(mActivity, adParam);
             }
 
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
 
             }
         });
@@ -742,7 +742,7 @@ public class AdActivity extends Activity {
     }
 
     public void vibrateShort(int time) {
-        i.a(time);
+        AdSdk.vibrate(time);
     }
 
 

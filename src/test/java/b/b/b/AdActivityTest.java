@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import b.b.c.a.SpUtil;
-import b.b.d.b.i;
+import b.b.d.b.AdSdk;
 
 import com.ymgame.common.utils.protocol.PrivacyPolicyActivity;
 
@@ -116,7 +116,7 @@ public class AdActivityTest {
     @Test
     public void bannerStrategyFollowsTheSettingAndNativeSlotsWrap() throws Exception {
         counter("nativeBannerDivideCount", 1);
-        i.d = 1;
+        AdSdk.nativeBannerIndex = 1;
         String shown = "";
         for (String type : new String[] {"0", "1", "2", "3", "3", "1", "1"}) {
             settings("{banner_type:" + type + "}");
@@ -168,7 +168,7 @@ public class AdActivityTest {
     @Test
     public void interstitialStrategyRoundRobinAlternatesAndNativeSlotsWrap() throws Exception {
         counter("nativeInterstitialDivideCount", 1);
-        i.e = 2;
+        AdSdk.nativeInterstitialIndex = 2;
         settings("{interstitial_type:3}");
         assertEquals("native_interstitial2,interstitial,native_interstitial0,interstitial,",
                 play(() -> AdActivity.showInterstitialAd(1), 4));

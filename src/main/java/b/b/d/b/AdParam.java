@@ -3,9 +3,9 @@ package b.b.d.b;
 import java.util.List;
 
 /**
- * 广告初始化参数，由d_2.a_2构造
+ * 广告初始化参数，由AdParam.Builder构造
  */
-public class d_2 {
+public class AdParam {
 
     int bannerHeight;
     int bannerWidth;
@@ -20,11 +20,11 @@ public class d_2 {
     String rewardVideoId;
     String fullScreenId;
 
-    public static class a_2 {
+    public static class Builder {
 
-        private final d_2 param = new d_2();
+        private final AdParam param = new AdParam();
 
-        public void a(int bannerHeight) {
+        public void setBannerHeight(int bannerHeight) {
             param.bannerHeight = bannerHeight;
         }
 
@@ -32,11 +32,11 @@ public class d_2 {
             param.b = value;
         }
 
-        public void c(int bannerGravity) {
+        public void setBannerGravity(int bannerGravity) {
             param.bannerGravity = bannerGravity;
         }
 
-        public void d(int bannerWidth) {
+        public void setBannerWidth(int bannerWidth) {
             param.bannerWidth = bannerWidth;
         }
 
@@ -44,31 +44,31 @@ public class d_2 {
             param.e = value;
         }
 
-        public void a(String bannerId) {
+        public void setBannerId(String bannerId) {
             param.bannerId = bannerId;
         }
 
-        public void b(String interstitialId) {
+        public void setInterstitialId(String interstitialId) {
             param.interstitialId = interstitialId;
         }
 
-        public void c(String rewardVideoId) {
+        public void setRewardVideoId(String rewardVideoId) {
             param.rewardVideoId = rewardVideoId;
         }
 
-        public void d(String fullScreenId) {
+        public void setFullScreenId(String fullScreenId) {
             param.fullScreenId = fullScreenId;
         }
 
-        public void a(List<String> nativeBannerIds) {
+        public void setNativeBannerIds(List<String> nativeBannerIds) {
             param.nativeBannerIds = nativeBannerIds;
         }
 
-        public void b(List<String> nativeInterstitialIds) {
+        public void setNativeInterstitialIds(List<String> nativeInterstitialIds) {
             param.nativeInterstitialIds = nativeInterstitialIds;
         }
 
-        public d_2 a() {
+        public AdParam build() {
             return param;
         }
     }

@@ -1,0 +1,7 @@
+package b.b.d.b;
+
+public interface InitListener {
+    void onSuccess();
+
+    void onFailure(String msg);
+}
