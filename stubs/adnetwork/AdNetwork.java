@@ -25,14 +25,15 @@ public class AdNetwork {
         text.setBackgroundColor(0xFF1565C0);
         text.setGravity(Gravity.CENTER);
         text.setOnClickListener(v -> clicked.run());
-        ad.addView(text, -1, -1);
+        ad.addView(text, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         Button close = new Button(context);
         close.setText("X");
         close.setOnClickListener(v -> {
             remove(ad);
             closed.run();
         });
-        ad.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        ad.addView(close, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         return ad;
     }
 

@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -670,7 +672,7 @@ public class AdActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        if(Build.VERSION.SDK_INT >= 28){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
         }
@@ -695,9 +697,9 @@ public class AdActivity extends Activity {
         // 构造需要初始化的广告参数
         AdParam.Builder param = new AdParam.Builder();
         param.e(1);
-        param.setBannerGravity(80);
+        param.setBannerGravity(Gravity.BOTTOM);
         param.b(30);
-        param.setBannerWidth(-1);
+        param.setBannerWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // banner高度
         param.setBannerHeight(adHight);
         param.setBannerId("");
