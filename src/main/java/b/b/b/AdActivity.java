@@ -157,7 +157,6 @@ public class AdActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String msg = "onActivityResult onActivityResult=" + requestCode;
     }
 
     public void showBannerAd(String adPosition) {
@@ -183,7 +182,6 @@ public class AdActivity extends Activity {
     }
 
     public static void showRewardVideoAd(int rewardType) {
-        String msg = "" + rewardType;
         mActivity.showRewardVideoAd(rewardType, "");
     }
 
@@ -522,7 +520,6 @@ public class AdActivity extends Activity {
     }
 
     public void initCollection(int count) {
-        String msg = "合集collectionId=" + count;
     }
 
     public void showFeedback() {
